@@ -1,0 +1,26 @@
+package com.sollaro.moreapps;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+class BackKeyListener implements View.OnKeyListener {
+	final WebPageFragment webFragment;
+
+	BackKeyListener(WebPageFragment webFragment) {
+		this.webFragment = webFragment;
+	}
+
+	/**
+	 * Returns true only after moving back in the web history. Otherwise it returns false and Back
+	 * is handled elsewhere.
+	 */
+	@Override
+	public boolean onKey(View v, int keyCode, KeyEvent event) {
+		boolean keyTwo = false;
+		if ((keyCode == KeyEvent.KEYCODE_BACK) && webFragment.webView.canGoBack()) {
+			webFragment.webView.goBack();
+			keyTwo = true;
+		}
+		return keyTwo;
+	}
+}

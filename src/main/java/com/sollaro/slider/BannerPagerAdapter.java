@@ -1,0 +1,92 @@
+package com.sollaro.slider;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.view.ViewPager;
+import android.support.v4.view.bj;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.sollaro.R;
+import com.sollaro.config.ResourceIds;
+
+public class BannerPagerAdapter extends bj {
+    Context context;
+    /**
+     * One field shared by every page. Each call to a(ViewGroup, int) overwrites it, and click
+     * listeners read it at click time.
+     */
+    String link;
+
+    // Page width as a fraction of the pager width
+    @Override
+    public float c(int position) {
+        return 0.9f;
+    }
+
+    BannerPagerAdapter(Context activity) {
+        this.context = activity;
+    }
+
+    void openLink(String link1) {
+        Uri uri = Uri.parse(link1);
+        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        // If no installed app handles the VIEW intent, startActivity throws
+        // ActivityNotFoundException, and nothing here catches it.
+        this.context.startActivity(intent);
+    }
+
+    // Creates the page view for the given position
+    @Override
+    public Object a(ViewGroup container, int position) {
+        // position must be below bannerIcons.length, the value b() returns, so the array index
+        // below stays in range.
+        ImageView imageView = new ImageView(this.context);
+        int padding = this.context.getResources().getDimensionPixelSize(R.dimen.padding_medium);
+        imageView.setPadding(padding, padding, padding, padding);
+        imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+        imageView.setImageResource(ResourceIds.bannerIcons[position]);
+        ((ViewPager) container).addView(imageView, 0);
+        ((ViewPager) container).getCurrentItem();
+        // Default link for any position that has no case of its own below.
+        link = context.getResources().getString(R.string.app_link_news);
+        System.out.println("#((ViewPager) container).getCurrentItem()" + ((ViewPager) container).getCurrentItem());
+        if (position == 0) {
+            System.out.println("if");
+            link = context.getResources().getString(R.string.app_link_phone_price);
+        } else if (position == 1) {
+            link = context.getResources().getString(R.string.app_link_phone_price);
+        } else if (position == 2) {
+            link = context.getResources().getString(R.string.amz_chem_errorless_link);
+        } else if (position == 3) {
+            link = context.getResources().getString(R.string.amz_chem_jee_link);
+        } else if (position == 4) {
+            link = context.getResources().getString(R.string.amz_chem_ncrt_link);
+        } else if (position == 5) {
+            link = context.getResources().getString(R.string.amz_bio_errorless_link);
+        }
+        imageView.setOnClickListener(new BannerClickListener(this));
+        return imageView;
+    }
+
+    // Removes the page view
+    @Override
+    public void a(ViewGroup container, int position, Object object) {
+        ((ViewPager) container).removeView((ImageView) object);
+    }
+
+    // Whether the view belongs to the page object
+    @Override
+    public boolean a(View view, Object object) {
+        // object is always the ImageView returned by a(ViewGroup, int), so the cast holds.
+        return view == ((ImageView) object);
+    }
+
+    // Page count
+    @Override
+    public int b() {
+        return ResourceIds.bannerIcons.length;
+    }
+}
