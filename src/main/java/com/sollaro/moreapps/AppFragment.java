@@ -83,7 +83,7 @@ public class AppFragment extends BaseFragment
     public void onResume() {
         super.onResume();
 		// Passes false here, where the recharge and travel lists pass true.
-		a(false);
+		setHasOptionsMenu(false);
          appContext
                 .getInstance()
                 .trackScreenView("App Frag");

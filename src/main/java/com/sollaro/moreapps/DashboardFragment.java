@@ -2,7 +2,7 @@ package com.sollaro.moreapps;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.app.ar;
+import android.support.v4.app.FragmentTransaction;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,57 +20,57 @@ public class DashboardFragment extends BaseFragment {
 
     // Creates the fragment view
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
-        ((TitleHost) g()).setTitle(a(R.string.app_name));
-        // Prints whatever currentScreen holds at this moment. a(Activity) sets it to
+        ((TitleHost) getActivity()).setTitle(getString(R.string.app_name));
+        // Prints whatever currentScreen holds at this moment. onAttach sets it to
         // "DashBoardActivity".
         Log.d(BaseAppContext.TAG + ":::"
                 + BaseAppContext.currentScreen + ":::Method Name", "onCreateView");
-        a(true);
+        setHasOptionsMenu(true);
         View rootView = inflater.inflate(R.layout.dashboard, container, false);
         // New fragment instances are created on every call, one for each container id below.
         BottomAddFragment frag6 = new BottomAddFragment();
         AllAppsFragment frag7 = new AllAppsFragment();
         MainMenuFragment frag8 = new MainMenuFragment();
-        ar ft2 = j().a();
-        ft2.a(R.id.My_Container_ADD_BOTTOM_ID, frag6,
+        FragmentTransaction ft2 = getChildFragmentManager().beginTransaction();
+        ft2.add(R.id.My_Container_ADD_BOTTOM_ID, frag6,
                 "Frag_Bottom_add_tag");
         // MainMenuFragment fills My_Container_Main, the same container ShopFragment.openRecharge
         // later targets.
-        ft2.a(R.id.My_Container_Main, frag8,
+        ft2.add(R.id.My_Container_Main, frag8,
                 "Frag_Bottom_tag");
-        ft2.a(R.id.My_Container_AMZ_PROD, frag7,
+        ft2.add(R.id.My_Container_AMZ_PROD, frag7,
                 "Frag_amz_tag");
-        ft2.a();
+        ft2.commit();
         return rootView;
     }
 
     @Override
-    public void a(Activity activity) {
-        super.a(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         BaseAppContext.currentScreen = "DashBoardActivity";
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onDestroyView() {
+        super.onDestroyView();
         BaseAppContext.logLifecycle("onDestroyView");
     }
 
     @Override
-    public void n() {
-        super.n();
+    public void onResume() {
+        super.onResume();
         BaseAppContext.logLifecycle("onResume");
-        a(true);
+        setHasOptionsMenu(true);
         // The host layout must contain R.id.homebtn. Otherwise findViewById returns null and this
         // call throws.
-        g().findViewById(R.id.homebtn).setVisibility(View.GONE);
+        getActivity().findViewById(R.id.homebtn).setVisibility(View.GONE);
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onDestroy() {
+        super.onDestroy();
         BaseAppContext.logLifecycle("onDestroy");
     }
 }

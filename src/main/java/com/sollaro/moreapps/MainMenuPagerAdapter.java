@@ -2,17 +2,17 @@ package com.sollaro.moreapps;
 
 import android.content.Context;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.ag;
-import android.support.v4.app.aq;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.sollaro.slider.HomeBannerFragment;
 
-public class MainMenuPagerAdapter extends aq {
+public class MainMenuPagerAdapter extends FragmentPagerAdapter {
     public static String title = "";
     Context context;
     int pageCount;
 
-    public MainMenuPagerAdapter(ag fm, int count, Context context) {
+    public MainMenuPagerAdapter(FragmentManager fm, int count, Context context) {
         super(fm);
         this.pageCount = count;
         this.context = context;
@@ -20,7 +20,7 @@ public class MainMenuPagerAdapter extends aq {
 
     // Fragment for the given page
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // Returns null for any position outside 0 to 4, and a new fragment on every call.
         Fragment fragment = null;
         switch (position) {
@@ -45,7 +45,7 @@ public class MainMenuPagerAdapter extends aq {
 
     // Page count
     @Override
-    public int b() {
+    public int getCount() {
         // Set by the caller. MainMenuFragment passes its tab count, two, so only positions 0 and 1
         // are requested.
         return this.pageCount;

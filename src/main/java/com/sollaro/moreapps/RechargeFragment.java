@@ -100,7 +100,7 @@ public class RechargeFragment extends BaseFragment {
 	@Override
 	public void onResume() {
 		super.onResume();
-		a(true);
+		setHasOptionsMenu(true);
 		appContext.getInstance().trackScreenView(
 				getResources().getString(R.string.shop_headline_Recharge));
 	}

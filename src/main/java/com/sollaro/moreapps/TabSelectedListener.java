@@ -1,10 +1,10 @@
 package com.sollaro.moreapps;
 
-import android.support.design.widget.ax;
-import android.support.design.widget.bb;
+import android.support.design.widget.TabLayout.OnTabSelectedListener;
+import android.support.design.widget.TabLayout.Tab;
 import android.support.v4.view.ViewPager;
 
-class TabSelectedListener implements ax {
+class TabSelectedListener implements OnTabSelectedListener {
     final MainMenuFragment owner;
     final ViewPager pager;
 
@@ -15,17 +15,17 @@ class TabSelectedListener implements ax {
 
     // Shows the page of the selected tab
     @Override
-    public void a(bb tab) {
-        // Only a(bb) acts, and b and c do nothing. tab.c() goes straight to setCurrentItem, so it
+    public void onTabSelected(Tab tab) {
+        // Only onTabSelected acts; the other two do nothing. getPosition() goes straight to setCurrentItem, so it
         // must be a page index below the adapter count.
-        this.pager.setCurrentItem(tab.c());
+        this.pager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public void b(bb bb) {
+    public void onTabUnselected(Tab bb) {
     }
 
     @Override
-    public void c(bb bb) {
+    public void onTabReselected(Tab bb) {
     }
 }

@@ -94,7 +94,7 @@ public class TravelFragment extends BaseFragment {
 	@Override
 	public void onResume() {
 		super.onResume();
-		a(true);
+		setHasOptionsMenu(true);
 		appContext.getInstance().trackScreenView(
 				getResources().getString(R.string.shop_headline_Travel));
 	}

@@ -27,23 +27,23 @@ public class AllAppsFragment extends BaseFragment {
 
     // Creates the fragment view
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.act_all_apps, container, false);
-        this.appContext = (BaseAppContext) g().getApplicationContext();
+        this.appContext = (BaseAppContext) getActivity().getApplicationContext();
         this.prefs = new SessionStore(this.appContext);
-        AnalyticsTracker.track(g().getResources().getString(R.string.mode_que), this.appContext);
+        AnalyticsTracker.track(getActivity().getResources().getString(R.string.mode_que), this.appContext);
         this.pager1 = (ViewPager) rootView.findViewById(R.id.pager);
-        this.pager1.setAdapter(new FirstAppsPagerAdapter(g()));
+        this.pager1.setAdapter(new FirstAppsPagerAdapter(getActivity()));
         this.pager2 = (ViewPager) rootView.findViewById(R.id.pager_02);
-        this.pager2.setAdapter(new SecondAppsPagerAdapter(g()));
+        this.pager2.setAdapter(new SecondAppsPagerAdapter(getActivity()));
         this.pager3 = (ViewPager) rootView.findViewById(R.id.pager_03);
-        this.pager3.setAdapter(new ThirdAppsPagerAdapter(g()));
+        this.pager3.setAdapter(new ThirdAppsPagerAdapter(getActivity()));
         this.pager4 = (ViewPager) rootView.findViewById(R.id.pager_04);
-        this.pager4.setAdapter(new DealPagerAdapter(g()));
+        this.pager4.setAdapter(new DealPagerAdapter(getActivity()));
         this.pager5 = (ViewPager) rootView.findViewById(R.id.pager_05);
         // BannerPagerAdapter takes its page count from bannerIcons.length, which is one entry
         // here.
-        this.pager5.setAdapter(new BannerPagerAdapter(g()));
+        this.pager5.setAdapter(new BannerPagerAdapter(getActivity()));
         // ShopSlideUpdateRunnable advances only pager1 to pager3. pager4 and pager5 move only when
         // swiped.
         this.pager1.setCurrentItem(0);
@@ -58,17 +58,17 @@ public class AllAppsFragment extends BaseFragment {
     }
 
     @Override
-    public void n() {
-        super.n();
-        // Paired with a(false) in p().
-        a(true);
+    public void onResume() {
+        super.onResume();
+        // Paired with setHasOptionsMenu(false) in onDestroy().
+        setHasOptionsMenu(true);
         // Same screen name that ShopFragment sets.
-        BaseAppContext.getInstance().setScreenName(h().getString(R.string.shop_headline_shopping));
+        BaseAppContext.getInstance().setScreenName(getResources().getString(R.string.shop_headline_shopping));
     }
 
     @Override
-    public void p() {
-        super.p();
-        a(false);
+    public void onDestroy() {
+        super.onDestroy();
+        setHasOptionsMenu(false);
     }
 }

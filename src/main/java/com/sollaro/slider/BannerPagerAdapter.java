@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.bj;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -12,17 +12,17 @@ import android.widget.ImageView;
 import com.sollaro.R;
 import com.sollaro.config.ResourceIds;
 
-public class BannerPagerAdapter extends bj {
+public class BannerPagerAdapter extends PagerAdapter {
     Context context;
     /**
-     * One field shared by every page. Each call to a(ViewGroup, int) overwrites it, and click
+     * One field shared by every page. Each call to instantiateItem overwrites it, and click
      * listeners read it at click time.
      */
     String link;
 
     // Page width as a fraction of the pager width
     @Override
-    public float c(int position) {
+    public float getPageWidth(int position) {
         return 0.9f;
     }
 
@@ -40,8 +40,8 @@ public class BannerPagerAdapter extends bj {
 
     // Creates the page view for the given position
     @Override
-    public Object a(ViewGroup container, int position) {
-        // position must be below bannerIcons.length, the value b() returns, so the array index
+    public Object instantiateItem(ViewGroup container, int position) {
+        // position must be below bannerIcons.length, the value getCount() returns, so the array index
         // below stays in range.
         ImageView imageView = new ImageView(this.context);
         int padding = this.context.getResources().getDimensionPixelSize(R.dimen.padding_medium);
@@ -73,20 +73,20 @@ public class BannerPagerAdapter extends bj {
 
     // Removes the page view
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         ((ViewPager) container).removeView((ImageView) object);
     }
 
     // Whether the view belongs to the page object
     @Override
-    public boolean a(View view, Object object) {
-        // object is always the ImageView returned by a(ViewGroup, int), so the cast holds.
+    public boolean isViewFromObject(View view, Object object) {
+        // object is always the ImageView returned by instantiateItem, so the cast holds.
         return view == ((ImageView) object);
     }
 
     // Page count
     @Override
-    public int b() {
+    public int getCount() {
         return ResourceIds.bannerIcons.length;
     }
 }

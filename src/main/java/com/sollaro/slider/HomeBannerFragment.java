@@ -29,19 +29,19 @@ public class HomeBannerFragment extends BaseFragment {
 
     // Creates the fragment view
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.amazone_products, container, false);
-        this.appContext = (BaseAppContext) g().getApplicationContext();
+        this.appContext = (BaseAppContext) getActivity().getApplicationContext();
         this.prefs = new SessionStore(this.appContext);
-        AnalyticsTracker.track(g().getResources().getString(R.string.mode_que), this.appContext);
+        AnalyticsTracker.track(getActivity().getResources().getString(R.string.mode_que), this.appContext);
         this.pager1 = (ViewPager) rootView.findViewById(R.id.pager);
-        this.pager1.setAdapter(new FirstProductPagerAdapter(g()));
+        this.pager1.setAdapter(new FirstProductPagerAdapter(getActivity()));
         this.pager2 = (ViewPager) rootView.findViewById(R.id.pager_02);
-        this.pager2.setAdapter(new SecondProductPagerAdapter(g()));
+        this.pager2.setAdapter(new SecondProductPagerAdapter(getActivity()));
         this.pager3 = (ViewPager) rootView.findViewById(R.id.pager_03);
-        this.pager3.setAdapter(new ThirdProductPagerAdapter(g()));
+        this.pager3.setAdapter(new ThirdProductPagerAdapter(getActivity()));
         this.pager4 = (ViewPager) rootView.findViewById(R.id.pager_04);
-        this.pager4.setAdapter(new FourthProductPagerAdapter(g()));
+        this.pager4.setAdapter(new FourthProductPagerAdapter(getActivity()));
         // The timer task moves only pager1 to pager3. pager4 stays on page 0 until the user
         // swipes.
         this.pager1.setCurrentItem(0);
@@ -56,7 +56,7 @@ public class HomeBannerFragment extends BaseFragment {
     }
 
     @Override
-    public void n() {
-        super.n();
+    public void onResume() {
+        super.onResume();
     }
 }

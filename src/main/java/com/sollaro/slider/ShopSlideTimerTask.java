@@ -12,9 +12,9 @@ class ShopSlideTimerTask extends TimerTask {
     @Override
     public void run() {
         // Views may only be changed on the UI thread, so the update is posted with runOnUiThread.
-        // A null g() skips this tick.
-        if (this.fragment.g() != null) {
-            this.fragment.g().runOnUiThread(new ShopSlideUpdateRunnable(this));
+        // A null getActivity() skips this tick.
+        if (this.fragment.getActivity() != null) {
+            this.fragment.getActivity().runOnUiThread(new ShopSlideUpdateRunnable(this));
         }
     }
 }

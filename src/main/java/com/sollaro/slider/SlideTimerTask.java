@@ -12,9 +12,9 @@ class SlideTimerTask extends TimerTask {
     @Override
     public void run() {
         // Views may only be changed on the UI thread, so the page change is posted with
-        // runOnUiThread. A null g() skips this tick.
-        if (this.fragment.g() != null) {
-            this.fragment.g().runOnUiThread(new SlideUpdateRunnable(this));
+        // runOnUiThread. A null getActivity() skips this tick.
+        if (this.fragment.getActivity() != null) {
+            this.fragment.getActivity().runOnUiThread(new SlideUpdateRunnable(this));
         }
     }
 }
