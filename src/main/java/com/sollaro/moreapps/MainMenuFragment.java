@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.design.widget.bc;
-import android.support.v4.app.ag;
+import android.support.design.widget.TabLayout.TabLayoutOnPageChangeListener;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.sollaro.base.BaseFragment;
 import com.sollaro.base.MenuItem;
 import com.sollaro.base.SessionStore;
 import com.sollaro.base.TitleHost;
-import com.sollaro.share.ShareDialog;
+import com.sollaro.dialogs.ShareDialog;
 import com.sollaro.util.MenuAdapter;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public class MainMenuFragment extends BaseFragment {
     private TypedArray menuIcons;
     private ListView listView;
     private String[] menuTitles;
-    private ag fragmentManager;
+    private FragmentManager fragmentManager;
     MenuAdapter menuAdapter;
 
     SessionStore prefs;
@@ -69,14 +69,14 @@ public class MainMenuFragment extends BaseFragment {
 
     private void setupTabs(View v) {
         TabLayout tabLayout = (TabLayout) v.findViewById(R.id.tab_layout);
-        tabLayout.a(tabLayout.a().a(h().getString(R.string.shop_headline_shopping)));
-        tabLayout.a(tabLayout.a().a(h().getString(R.string.shop_headline_Recharge)));
+        tabLayout.addTab(tabLayout.newTab().setText(getResources().getString(R.string.shop_headline_shopping)));
+        tabLayout.addTab(tabLayout.newTab().setText(getResources().getString(R.string.shop_headline_Recharge)));
         ViewPager viewPager = (ViewPager) v.findViewById(R.id.pagerMainMenu);
         // The page count is the tab count, two here, so MainMenuPagerAdapter only builds
         // ShopFragment and RechargeFragment. A third tab would bring in HomeBannerFragment.
-        MainMenuPagerAdapter adapter = new MainMenuPagerAdapter(g().f(), tabLayout.getTabCount(), g().getApplicationContext());
+        MainMenuPagerAdapter adapter = new MainMenuPagerAdapter(getActivity().getSupportFragmentManager(), tabLayout.getTabCount(), getActivity().getApplicationContext());
         viewPager.setAdapter(adapter);
-        viewPager.a(new bc(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayoutOnPageChangeListener(tabLayout));
         // Tab selection moves the pager through TabSelectedListener.
         tabLayout.setOnTabSelectedListener(new TabSelectedListener(this, viewPager));
         new ShareDialog();
@@ -85,17 +85,19 @@ public class MainMenuFragment extends BaseFragment {
     private void setupDrawer(View rootView) {
         this.listView = (ListView) rootView.findViewById(R.id.list_view);
         // menuTitles and menuIcons must be set before buildMenuItems reads them.
-        this.menuTitles = h().getStringArray(R.array.menu_items);
-        this.menuIcons = h().obtainTypedArray(R.array.menu_drawer_icons);
+        this.menuTitles = getResources().getStringArray(R.array.menu_items);
+        this.menuIcons = getResources().obtainTypedArray(R.array.menu_drawer_icons);
         buildMenuItems();
+        this.menuAdapter.addAll(this.menuItems);
+        this.listView.setAdapter(this.menuAdapter);
     }
 
     // Creates the fragment view
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         BaseAppContext.logLifecycle("onCreateView");
-        this.fragmentManager = g().f();
+        this.fragmentManager = getActivity().getSupportFragmentManager();
         View rootView = inflater.inflate(R.layout.main_menu, container, false);
         // setupTabs and setupDrawer share no fields, so their order does not matter.
         setupTabs(rootView);
@@ -105,30 +107,30 @@ public class MainMenuFragment extends BaseFragment {
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent intent) {
-        super.a(requestCode, resultCode, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         BaseAppContext.logLifecycle("onCreate");
-        this.menuAdapter = new MenuAdapter(g());
-        this.appContext = (BaseAppContext) g().getApplicationContext();
+        this.menuAdapter = new MenuAdapter(getActivity());
+        this.appContext = (BaseAppContext) getActivity().getApplicationContext();
         this.prefs = new SessionStore(this.appContext);
     }
 
     @Override
-    public void c() {
-        super.c();
-        com.google.android.gms.analytics.h.a(g()).b(g());
+    public void onStop() {
+        super.onStop();
+        com.google.android.gms.analytics.GoogleAnalytics.getInstance(getActivity()).reportActivityStop(getActivity());
     }
 
     @Override
-    public void n() {
-        super.n();
-        a(true);
-        ((TitleHost) g()).setTitle(h().getString(R.string.app_name));
+    public void onResume() {
+        super.onResume();
+        setHasOptionsMenu(true);
+        ((TitleHost) getActivity()).setTitle(getResources().getString(R.string.app_name));
         BaseAppContext.getInstance().setScreenName("Main Menu Screen");
     }
 }

@@ -2,7 +2,7 @@ package com.sollaro.moreapps;
 
 import android.os.Bundle;
 import android.content.res.TypedArray;
-import android.support.v4.app.ag;
+import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +10,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.sollaro.R;
-import com.sollaro.adapter.MoreAppAdapter;
+import com.sollaro.adapters.MoreAppAdapter;
 import com.sollaro.base.BaseAppContext;
 import com.sollaro.base.BaseFragment;
 import com.sollaro.base.MenuItem;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 public class ShopFragment extends BaseFragment {
     BaseAppContext appContext;
-    com.google.android.gms.ads.b adView;
+    com.google.android.gms.ads.AdRequest adView;
     /**
      * Built when the fragment object is constructed, before any view exists, and given this
      * fragment.
@@ -28,24 +28,24 @@ public class ShopFragment extends BaseFragment {
 
     final void openRecharge() {
         // This is the only place the field is set, so it is read again on every call.
-        this.fragmentManager = g().f();
+        this.fragmentManager = getActivity().getSupportFragmentManager();
         WebPageFragment frag1 = new WebPageFragment();
         // My_Container_Main is the container DashboardFragment fills with MainMenuFragment, so the
         // web page goes into that slot.
-        this.fragmentManager.a().b(R.id.My_Container_Main, frag1).a((String) null).a();
+        this.fragmentManager.beginTransaction().replace(R.id.My_Container_Main, frag1).addToBackStack((String) null).commit();
     }
 
-    private com.google.android.gms.ads.f interstitialAd;
+    private com.google.android.gms.ads.InterstitialAd interstitialAd;
     private ListView listView;
-    private ag fragmentManager;
+    private FragmentManager fragmentManager;
     private TypedArray shopIcons;
     private String[] shopTitles;
     private ArrayList shopItems;
     private MoreAppAdapter shopAdapter;
 
     private void loadShopTitles() {
-        this.shopTitles = h().getStringArray(R.array.shop_items);
-        this.shopIcons = h().obtainTypedArray(R.array.shop_icons);
+        this.shopTitles = getResources().getStringArray(R.array.shop_items);
+        this.shopIcons = getResources().obtainTypedArray(R.array.shop_icons);
     }
 
     /**
@@ -76,9 +76,9 @@ public class ShopFragment extends BaseFragment {
     }
 
     private void setupAds() {
-        this.interstitialAd = new com.google.android.gms.ads.f(g());
-        this.interstitialAd.a(h().getString(R.string.interstitial_ad_unit_id));
-        this.adView = new com.google.android.gms.ads.d().b(com.google.android.gms.ads.b.a).b("").a();
+        this.interstitialAd = new com.google.android.gms.ads.InterstitialAd(getActivity());
+        this.interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
+        this.adView = new com.google.android.gms.ads.AdRequest.Builder().addTestDevice(com.google.android.gms.ads.AdRequest.DEVICE_ID_EMULATOR).addTestDevice("").build();
     }
 
     private void setupList(View v) {
@@ -94,25 +94,25 @@ public class ShopFragment extends BaseFragment {
 
     // Creates the fragment view
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.more_app_layout, container, false);
         setupList(rootView);
-        this.appContext = (BaseAppContext) g().getApplicationContext();
+        this.appContext = (BaseAppContext) getActivity().getApplicationContext();
         setupAds();
         return rootView;
     }
 
     @Override
-    public void n() {
-        super.n();
-        // Paired with a(false) in p(). AllAppsFragment sets the same screen name.
-        a(true);
-        BaseAppContext.getInstance().setScreenName(h().getString(R.string.shop_headline_shopping));
+    public void onResume() {
+        super.onResume();
+        // Paired with setHasOptionsMenu(false) in onDestroy(). AllAppsFragment sets the same screen name.
+        setHasOptionsMenu(true);
+        BaseAppContext.getInstance().setScreenName(getResources().getString(R.string.shop_headline_shopping));
     }
 
     @Override
-    public void p() {
-        super.p();
-        a(false);
+    public void onDestroy() {
+        super.onDestroy();
+        setHasOptionsMenu(false);
     }
 }

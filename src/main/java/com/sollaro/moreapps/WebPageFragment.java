@@ -154,7 +154,7 @@ public class WebPageFragment extends BaseFragment {
 				.findViewById(R.id.chart);
 		webView = (WebView) view.findViewById(R.id.webPage);
 
-		webView.setWebViewClient(new WebPageClient(this));
+		webView.setWebViewClient(new WebPageNavigationClient(this));
 		webView.getSettings().setLoadsImagesAutomatically(true);
 		// To enable javascript in web view
 		webView.getSettings().setJavaScriptEnabled(true);
@@ -240,7 +240,7 @@ public class WebPageFragment extends BaseFragment {
 	@Override
 	public void onResume() {
 		super.onResume();
-		a(false);
+		setHasOptionsMenu(false);
 		appContext.getInstance().trackScreenView(
 				"WebView Frag");
 		if (!adShown) {
@@ -251,7 +251,7 @@ public class WebPageFragment extends BaseFragment {
 	@Override
 	public void onPause() {
 		super.onPause();
-		a(true);
+		setHasOptionsMenu(true);
 	}
 
 }
