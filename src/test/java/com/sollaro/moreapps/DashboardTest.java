@@ -61,7 +61,6 @@ public class DashboardTest {
     public void bannerHidesWhenFlagIsOff() throws Exception {
         FeatureFlags.showBanner = false;
         FragmentActivity activity = AppStart.launch();
-        assertEquals(View.GONE, activity.findViewById(R.id.adView).getVisibility() == View.GONE
-                ? View.GONE : ((View) activity.findViewById(R.id.adView).getParent()).getVisibility());
+        assertEquals(View.GONE, ((View) activity.findViewById(R.id.adView).getParent()).getVisibility());
     }
 }
