@@ -16,8 +16,4 @@ public final class AdView extends View {
     public void loadAd(AdRequest adRequest) {
         this.request = adRequest;
     }
-
-    public boolean isLoading() {
-        return request != null;
-    }
 }

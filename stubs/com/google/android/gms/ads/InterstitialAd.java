@@ -30,10 +30,6 @@ public final class InterstitialAd {
         return loading;
     }
 
-    public boolean isLoaded() {
-        return false;
-    }
-
     public void show() {
     }
 
