@@ -11,13 +11,13 @@ class BackKeyListener implements View.OnKeyListener {
 	}
 
 	/**
-	 * Returns true only after moving back in the web history. Otherwise it returns false and Back
-	 * is handled elsewhere.
+	 * Returns true only after moving back in the web history, on Back's key-down alone. Otherwise it
+	 * returns false and Back is handled elsewhere.
 	 */
 	@Override
 	public boolean onKey(View v, int keyCode, KeyEvent event) {
 		boolean keyTwo = false;
-		if ((keyCode == KeyEvent.KEYCODE_BACK) && webFragment.webView.canGoBack()) {
+		if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getAction() == KeyEvent.ACTION_DOWN && webFragment.webView.canGoBack()) {
 			webFragment.webView.goBack();
 			keyTwo = true;
 		}

@@ -219,7 +219,7 @@ public class WebPageFragment extends BaseFragment {
 		Intent Sintent = new Intent(android.content.Intent.ACTION_SEND);
 		Sintent.setType("text/plain");
 		Sintent.setPackage("com.whatsapp");
-		if (Sintent != null) {
+		if (Sintent.resolveActivity(getActivity().getPackageManager()) != null) {
 			Sintent.putExtra(
 					Intent.EXTRA_TEXT,
 					getResources().getString(

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Environment;
 import android.support.v4.app.FragmentActivity;
@@ -65,6 +67,11 @@ public class WebPageTest {
         assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, next));
         assertEquals(next, shadowOf(webView).getLastLoadedUrl());
         shadowOf(webView).pushEntryToHistory(next);
+        shadowOf(webView).pushEntryToHistory("https://example.com/third");
+        assertTrue(keys.onKey(webView, KeyEvent.KEYCODE_BACK, back));
+        // The key-up of the same press moves no further.
+        assertFalse(keys.onKey(webView, KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
+        assertEquals(next, webView.getOriginalUrl());
         assertTrue(keys.onKey(webView, KeyEvent.KEYCODE_BACK, back));
         assertEquals(first, webView.getOriginalUrl());
 
@@ -88,7 +95,12 @@ public class WebPageTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void fabSharesAScreenshot() {
+    public void fabSharesAScreenshot() throws Exception {
+        ComponentName messenger = new ComponentName("com.whatsapp", "com.whatsapp.Share");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_SEND, "text/plain");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(messenger);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(messenger, filter);
         openShopRow(0).fab.performClick();
         File file = new File(Environment.getExternalStorageDirectory(), "screenshot1.png");
         assertTrue(file.length() > 0);
