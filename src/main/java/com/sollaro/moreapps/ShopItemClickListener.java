@@ -114,7 +114,7 @@ class ShopItemClickListener implements android.widget.AdapterView.OnItemClickLis
             return;
 
         case 15: 
-            MainMenuPagerAdapter.title = shopFragment.getResources().getString(R.string.shop_15_link);
+            MainMenuPagerAdapter.title = shopFragment.getResources().getString(R.string.shop_41_link);
             shopFragment.openRecharge();
             return;
 

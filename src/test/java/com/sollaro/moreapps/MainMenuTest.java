@@ -50,6 +50,8 @@ public class MainMenuTest {
         assertEquals(R.drawable.shop_icon, ((MenuItem) list.getItemAtPosition(0)).icon);
         assertEquals(-1, ((MenuItem) list.getItemAtPosition(40)).icon);
         assertRowOpensLink(activity, 0, 16, R.string.shop_16_link);
+        activity.onBackPressed();
+        assertRowOpensLink(activity, 0, 15, R.string.shop_41_link);
     }
 
     @Test
