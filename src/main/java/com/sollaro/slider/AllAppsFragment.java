@@ -66,6 +66,13 @@ public class AllAppsFragment extends BaseFragment {
         BaseAppContext.getInstance().setScreenName(getResources().getString(R.string.shop_headline_shopping));
     }
 
+    // The view that the timer pages is gone; the next onCreateView starts a new timer.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.slideTimer.cancel();
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

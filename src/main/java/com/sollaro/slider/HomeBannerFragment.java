@@ -59,4 +59,11 @@ public class HomeBannerFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
     }
+
+    // The view that the timer pages is gone; the next onCreateView starts a new timer.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.slideTimer.cancel();
+    }
 }

@@ -1,5 +1,7 @@
 package com.sollaro.slider;
 
+import android.app.Activity;
+
 import java.util.TimerTask;
 
 class ShopSlideTimerTask extends TimerTask {
@@ -13,8 +15,9 @@ class ShopSlideTimerTask extends TimerTask {
     public void run() {
         // Views may only be changed on the UI thread, so the update is posted with runOnUiThread.
         // A null getActivity() skips this tick.
-        if (this.fragment.getActivity() != null) {
-            this.fragment.getActivity().runOnUiThread(new ShopSlideUpdateRunnable(this));
+        Activity activity = this.fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new ShopSlideUpdateRunnable(this));
         }
     }
 }

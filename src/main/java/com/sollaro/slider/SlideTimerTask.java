@@ -1,5 +1,7 @@
 package com.sollaro.slider;
 
+import android.app.Activity;
+
 import java.util.TimerTask;
 
 class SlideTimerTask extends TimerTask {
@@ -13,8 +15,9 @@ class SlideTimerTask extends TimerTask {
     public void run() {
         // Views may only be changed on the UI thread, so the page change is posted with
         // runOnUiThread. A null getActivity() skips this tick.
-        if (this.fragment.getActivity() != null) {
-            this.fragment.getActivity().runOnUiThread(new SlideUpdateRunnable(this));
+        Activity activity = this.fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new SlideUpdateRunnable(this));
         }
     }
 }

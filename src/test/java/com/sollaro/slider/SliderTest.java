@@ -1,6 +1,7 @@
 package com.sollaro.slider;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class SliderTest {
@@ -71,6 +74,27 @@ public class SliderTest {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(activity.getString(R.string.app_link_news), intent.getDataString());
         assertEquals(2, ShadowToast.shownToastCount());
+    }
+
+    private static void assertCancelled(Timer timer) {
+        assertThrows(IllegalStateException.class, () -> timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+            }
+        }, 60000));
+    }
+
+    @Test
+    public void timersStopWhenTheirViewsGo() throws Exception {
+        FragmentActivity activity = AppStart.launch();
+        Timer allAppsTimer = ((AllAppsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.dashboard_container)
+                .getChildFragmentManager().findFragmentByTag("Frag_amz_tag")).slideTimer;
+        Timer homeTimer = ((HomeBannerFragment) AppStart.showMenuPage(activity, 2)).slideTimer;
+        AppStart.showMenuPage(activity, 1);
+        assertCancelled(homeTimer);
+        activity.recreate();
+        AppStart.idle();
+        assertCancelled(allAppsTimer);
     }
 
     @Test
