@@ -62,6 +62,7 @@ public class AppFragment extends BaseFragment
     	itemNames = getResources().getStringArray(R.array.app_items);
     	itemIcons = getResources().obtainTypedArray(R.array.app_icons);
         buildItemList();
+        itemIcons.recycle();
         adapter = new MoreAppAdapter(view.getContext(), items);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(itemClickListener);

@@ -88,6 +88,7 @@ public class MainMenuFragment extends BaseFragment {
         this.menuTitles = getResources().getStringArray(R.array.menu_items);
         this.menuIcons = getResources().obtainTypedArray(R.array.menu_drawer_icons);
         buildMenuItems();
+        this.menuIcons.recycle();
         this.menuAdapter.addAll(this.menuItems);
         this.listView.setAdapter(this.menuAdapter);
     }

@@ -79,6 +79,7 @@ public class RechargeFragment extends BaseFragment {
 		listView = (ListView) view.findViewById(R.id.list_view_more_app);
 		loadItemArrays();
 		buildItemList();
+		itemIcons.recycle();
 		adapter = new MoreAppAdapter(view.getContext(), items);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(itemClickListener);

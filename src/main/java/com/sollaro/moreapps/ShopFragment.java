@@ -87,6 +87,7 @@ public class ShopFragment extends BaseFragment {
         // the adapter that wraps it.
         loadShopTitles();
         buildShopItems();
+        this.shopIcons.recycle();
         this.shopAdapter = new MoreAppAdapter(v.getContext(), this.shopItems);
         this.listView.setAdapter(this.shopAdapter);
         this.listView.setOnItemClickListener(this.itemClickListener);

@@ -74,6 +74,7 @@ public class TravelFragment extends BaseFragment {
 		itemNames = getResources().getStringArray(R.array.travel_items);
 		itemIcons = getResources().obtainTypedArray(R.array.travel_icons);
 		buildItemList();
+		itemIcons.recycle();
 		adapter = new MoreAppAdapter(view.getContext(), items);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(itemClickListener);
