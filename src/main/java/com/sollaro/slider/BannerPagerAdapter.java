@@ -4,16 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.PagerAdapter;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.sollaro.R;
 import com.sollaro.config.ResourceIds;
 
-public class BannerPagerAdapter extends PagerAdapter {
-    Context context;
+public class BannerPagerAdapter extends FirstAppsPagerAdapter {
     /**
      * One field shared by every page. Each call to instantiateItem overwrites it, and click
      * listeners read it at click time.
@@ -27,7 +24,7 @@ public class BannerPagerAdapter extends PagerAdapter {
     }
 
     BannerPagerAdapter(Context activity) {
-        this.context = activity;
+        super(activity, ResourceIds.bannerIcons);
     }
 
     void openLink(String link1) {
@@ -41,14 +38,9 @@ public class BannerPagerAdapter extends PagerAdapter {
     // Creates the page view for the given position
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        // position must be below bannerIcons.length, the value getCount() returns, so the array index
-        // below stays in range.
-        ImageView imageView = new ImageView(this.context);
-        int padding = this.context.getResources().getDimensionPixelSize(R.dimen.padding_medium);
-        imageView.setPadding(padding, padding, padding, padding);
-        imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-        imageView.setImageResource(ResourceIds.bannerIcons[position]);
-        ((ViewPager) container).addView(imageView, 0);
+        // position must be below bannerIcons.length, the value getCount() returns, so the page's
+        // icon lookup stays in range.
+        ImageView imageView = (ImageView) super.instantiateItem(container, position);
         ((ViewPager) container).getCurrentItem();
         // Default link for any position that has no case of its own below.
         link = context.getResources().getString(R.string.app_link_news);
@@ -69,24 +61,5 @@ public class BannerPagerAdapter extends PagerAdapter {
         }
         imageView.setOnClickListener(new BannerClickListener(this));
         return imageView;
-    }
-
-    // Removes the page view
-    @Override
-    public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((ImageView) object);
-    }
-
-    // Whether the view belongs to the page object
-    @Override
-    public boolean isViewFromObject(View view, Object object) {
-        // object is always the ImageView returned by instantiateItem, so the cast holds.
-        return view == ((ImageView) object);
-    }
-
-    // Page count
-    @Override
-    public int getCount() {
-        return ResourceIds.bannerIcons.length;
     }
 }

@@ -11,8 +11,8 @@ import com.sollaro.R;
 import com.sollaro.config.ResourceIds;
 
 /**
- * One ImageView page per icon, here the top selling apps. The other image sliders extend it with
- * their own icon arrays.
+ * One ImageView page per icon, here the top selling apps. The other image sliders, the banner
+ * among them, extend it with their own icon arrays.
  */
 public class FirstAppsPagerAdapter extends PagerAdapter {
     Context context;
