@@ -16,11 +16,11 @@ class BackKeyListener implements View.OnKeyListener {
 	 */
 	@Override
 	public boolean onKey(View v, int keyCode, KeyEvent event) {
-		boolean keyTwo = false;
+		boolean handled = false;
 		if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getAction() == KeyEvent.ACTION_DOWN && webFragment.webView.canGoBack()) {
 			webFragment.webView.goBack();
-			keyTwo = true;
+			handled = true;
 		}
-		return keyTwo;
+		return handled;
 	}
 }

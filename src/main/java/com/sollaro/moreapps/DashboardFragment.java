@@ -30,19 +30,19 @@ public class DashboardFragment extends BaseFragment {
         setHasOptionsMenu(true);
         View rootView = inflater.inflate(R.layout.dashboard, container, false);
         // New fragment instances are created on every call, one for each container id below.
-        BottomAddFragment frag6 = new BottomAddFragment();
-        AllAppsFragment frag7 = new AllAppsFragment();
-        MainMenuFragment frag8 = new MainMenuFragment();
-        FragmentTransaction ft2 = getChildFragmentManager().beginTransaction();
-        ft2.add(R.id.My_Container_ADD_BOTTOM_ID, frag6,
+        BottomAddFragment bottomAdFragment = new BottomAddFragment();
+        AllAppsFragment allAppsFragment = new AllAppsFragment();
+        MainMenuFragment mainMenuFragment = new MainMenuFragment();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.add(R.id.My_Container_ADD_BOTTOM_ID, bottomAdFragment,
                 "Frag_Bottom_add_tag");
         // MainMenuFragment fills My_Container_Main, the same container ShopFragment.openRecharge
         // later targets.
-        ft2.add(R.id.My_Container_Main, frag8,
+        transaction.add(R.id.My_Container_Main, mainMenuFragment,
                 "Frag_Bottom_tag");
-        ft2.add(R.id.My_Container_AMZ_PROD, frag7,
+        transaction.add(R.id.My_Container_AMZ_PROD, allAppsFragment,
                 "Frag_amz_tag");
-        ft2.commit();
+        transaction.commit();
         return rootView;
     }
 

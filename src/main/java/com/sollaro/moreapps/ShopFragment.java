@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 public class ShopFragment extends BaseFragment {
     BaseAppContext appContext;
-    com.google.android.gms.ads.AdRequest adView;
+    com.google.android.gms.ads.AdRequest adRequest;
     /**
      * Built when the fragment object is constructed, before any view exists, and given this
      * fragment.
@@ -29,10 +29,10 @@ public class ShopFragment extends BaseFragment {
     final void openRecharge() {
         // This is the only place the field is set, so it is read again on every call.
         this.fragmentManager = getActivity().getSupportFragmentManager();
-        WebPageFragment frag1 = new WebPageFragment();
+        WebPageFragment webFragment = new WebPageFragment();
         // My_Container_Main is the container DashboardFragment fills with MainMenuFragment, so the
         // web page goes into that slot.
-        this.fragmentManager.beginTransaction().replace(R.id.My_Container_Main, frag1).addToBackStack((String) null).commit();
+        this.fragmentManager.beginTransaction().replace(R.id.My_Container_Main, webFragment).addToBackStack((String) null).commit();
     }
 
     private com.google.android.gms.ads.InterstitialAd interstitialAd;
@@ -78,7 +78,7 @@ public class ShopFragment extends BaseFragment {
     private void setupAds() {
         this.interstitialAd = new com.google.android.gms.ads.InterstitialAd(getActivity());
         this.interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
-        this.adView = new com.google.android.gms.ads.AdRequest.Builder().addTestDevice(com.google.android.gms.ads.AdRequest.DEVICE_ID_EMULATOR).addTestDevice("").build();
+        this.adRequest = new com.google.android.gms.ads.AdRequest.Builder().addTestDevice(com.google.android.gms.ads.AdRequest.DEVICE_ID_EMULATOR).addTestDevice("").build();
     }
 
     private void setupList(View v) {

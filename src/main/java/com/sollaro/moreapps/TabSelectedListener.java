@@ -22,10 +22,10 @@ class TabSelectedListener implements OnTabSelectedListener {
     }
 
     @Override
-    public void onTabUnselected(Tab bb) {
+    public void onTabUnselected(Tab tab) {
     }
 
     @Override
-    public void onTabReselected(Tab bb) {
+    public void onTabReselected(Tab tab) {
     }
 }
