@@ -30,7 +30,7 @@ class AppItemClickListener implements
 	}
 
 	private void openLink(String link) {
-		appFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
+		appFragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
 	}
 
 	final AppFragment appFragment;

@@ -47,7 +47,7 @@ public class RechargeFragment extends BaseFragment {
 		fragmentManager = getActivity().getSupportFragmentManager();
 		WebPageFragment webFragment = new WebPageFragment();
 		fragmentManager.beginTransaction().replace(R.id.My_Container_Main, webFragment)
-				.addToBackStack((String) null).commit();
+				.addToBackStack(null).commit();
 	}
 
 	private void loadItemArrays() {
@@ -93,7 +93,7 @@ public class RechargeFragment extends BaseFragment {
 				viewgroup, false);
 		setupListView(view);
 		// Assigned here, before onResume dereferences it.
-		appContext = (BaseAppContext) (getActivity()).getApplicationContext();
+		appContext = (BaseAppContext) getActivity().getApplicationContext();
 		return view;
 
 	}

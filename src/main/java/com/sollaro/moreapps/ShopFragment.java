@@ -32,7 +32,7 @@ public class ShopFragment extends BaseFragment {
         WebPageFragment webFragment = new WebPageFragment();
         // My_Container_Main is the container DashboardFragment fills with MainMenuFragment, so the
         // web page goes into that slot.
-        this.fragmentManager.beginTransaction().replace(R.id.My_Container_Main, webFragment).addToBackStack((String) null).commit();
+        this.fragmentManager.beginTransaction().replace(R.id.My_Container_Main, webFragment).addToBackStack(null).commit();
     }
 
     private com.google.android.gms.ads.InterstitialAd interstitialAd;

@@ -46,7 +46,7 @@ public class TravelFragment extends BaseFragment {
 		fragmentManager = getActivity().getSupportFragmentManager();
 		WebPageFragment webFragment = new WebPageFragment();
 		fragmentManager.beginTransaction().replace(R.id.My_Container_Main, webFragment)
-				.addToBackStack((String) null).commit();
+				.addToBackStack(null).commit();
 	}
 
 	/**

@@ -12,7 +12,7 @@ class AppOpenClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Toast.makeText(owner.context, "Wait...Opening Top Selling Best App", 1).show();
+        Toast.makeText(owner.context, "Wait...Opening Top Selling Best App", Toast.LENGTH_LONG).show();
         // Reads owner.link when clicked, so the link opened is whatever the owner holds at that
         // moment.
         owner.openLink(owner.link);

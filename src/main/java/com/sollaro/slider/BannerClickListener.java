@@ -12,9 +12,8 @@ class BannerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Toast.makeText(owner.context, "Wait...Opening Top Selling Best App", 1).show();
-        // The Toast duration 1 is Toast.LENGTH_LONG. The link is read from the adapter now, not
-        // when the page was built.
+        Toast.makeText(owner.context, "Wait...Opening Top Selling Best App", Toast.LENGTH_LONG).show();
+        // The link is read from the adapter now, not when the page was built.
         owner.openLink(owner.link);
     }
 }

@@ -29,7 +29,7 @@ public class BannerPagerAdapter extends FirstAppsPagerAdapter {
 
     void openLink(String link1) {
         Uri uri = Uri.parse(link1);
-        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         // If no installed app handles the VIEW intent, startActivity throws
         // ActivityNotFoundException, and nothing here catches it.
         this.context.startActivity(intent);

@@ -20,7 +20,7 @@ public class DealPagerAdapter extends FirstAppsPagerAdapter {
     }
 
     void openLink(String link1) {
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(link1));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link1));
         this.context.startActivity(intent);
     }
 
