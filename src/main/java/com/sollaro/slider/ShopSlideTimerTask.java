@@ -7,8 +7,8 @@ import java.util.TimerTask;
 class ShopSlideTimerTask extends TimerTask {
     final AllAppsFragment fragment;
 
-    ShopSlideTimerTask(AllAppsFragment gridFragment) {
-        this.fragment = gridFragment;
+    ShopSlideTimerTask(AllAppsFragment allAppsFragment) {
+        this.fragment = allAppsFragment;
     }
 
     @Override

@@ -7,8 +7,8 @@ import java.util.TimerTask;
 class SlideTimerTask extends TimerTask {
     final HomeBannerFragment fragment;
 
-    SlideTimerTask(HomeBannerFragment gridFragment) {
-        this.fragment = gridFragment;
+    SlideTimerTask(HomeBannerFragment homeBannerFragment) {
+        this.fragment = homeBannerFragment;
     }
 
     @Override

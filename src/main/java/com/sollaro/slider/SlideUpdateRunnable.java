@@ -15,8 +15,7 @@ class SlideUpdateRunnable implements Runnable {
             this.task.fragment.pager1.setCurrentItem(this.task.fragment.slideIndex);
             this.task.fragment.pager2.setCurrentItem(this.task.fragment.slideIndex);
             this.task.fragment.pager3.setCurrentItem(this.task.fragment.slideIndex);
-            HomeBannerFragment homeBannerFragment = this.task.fragment;
-            homeBannerFragment.slideIndex++;
+            this.task.fragment.slideIndex++;
             return;
         }
         this.task.fragment.slideIndex = 0;
