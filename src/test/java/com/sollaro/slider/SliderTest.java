@@ -27,9 +27,14 @@ import java.util.TimerTask;
 @RunWith(RobolectricTestRunner.class)
 public class SliderTest {
 
-    private static AllAppsFragment allApps(FragmentActivity activity) {
-        AllAppsFragment fragment = (AllAppsFragment) activity.getSupportFragmentManager()
+    private static AllAppsFragment dashboardAllApps(FragmentActivity activity) {
+        return (AllAppsFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.dashboard_container).getChildFragmentManager().findFragmentByTag("Frag_amz_tag");
+    }
+
+    /** The dashboard's all-apps sliders, with their timer stopped so that only the test moves them. */
+    private static AllAppsFragment allApps(FragmentActivity activity) {
+        AllAppsFragment fragment = dashboardAllApps(activity);
         fragment.slideTimer.cancel();
         return fragment;
     }
@@ -87,8 +92,7 @@ public class SliderTest {
     @Test
     public void timersStopWhenTheirViewsGo() throws Exception {
         FragmentActivity activity = AppStart.launch();
-        Timer allAppsTimer = ((AllAppsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.dashboard_container)
-                .getChildFragmentManager().findFragmentByTag("Frag_amz_tag")).slideTimer;
+        Timer allAppsTimer = dashboardAllApps(activity).slideTimer;
         Timer homeTimer = ((HomeBannerFragment) AppStart.showMenuPage(activity, 2)).slideTimer;
         AppStart.showMenuPage(activity, 1);
         assertCancelled(homeTimer);
